@@ -34,8 +34,8 @@ public class ASTCircle extends SimpleNode {
       // is 10.
       int rx = (((((ASTInt) jjtGetChild(2)).val + x_Offset + offsetX_M) * x_Scale) - ((((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M) * x_Scale)) / 2;
       int ry = (((((ASTInt) jjtGetChild(2)).val + y_Offset + offsetY_M) * y_Scale) - ((((ASTInt) jjtGetChild(0)).val + y_Offset + offsetY_M) * y_Scale)) / 2;
-      int cx = ((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M + rx;
-      int cy = ((ASTInt) jjtGetChild(1)).val + y_Offset + offsetY_M + rx;
+      int cx = (((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M) * x_Scale + rx;
+      int cy = (((ASTInt) jjtGetChild(1)).val + y_Offset + offsetY_M) * y_Scale + ry;
       System.out.println("<ellipse cx=\"" + cx + "\" cy=\"" + cy + "\" rx=\"" + rx + "\" ry=\"" + ry + "\" stroke=\"" + colour + "\" fill= \"none\" stroke-width=\"" + brush + "\"/>");
       offsetRepeat++;
     } while (offsetRepeat < reps);

@@ -33,8 +33,8 @@ public class ASTEllipse extends SimpleNode {
       // 2, rx is 20.
       int rx = (((((ASTInt) jjtGetChild(2)).val + x_Offset + offsetX_M) * x_Scale) - ((((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M) * x_Scale)) / 2;
       int ry = (((((ASTInt) jjtGetChild(3)).val + y_Offset + offsetY_M) * y_Scale) - ((((ASTInt) jjtGetChild(1)).val + y_Offset + offsetY_M) * y_Scale)) / 2;
-      int cx = ((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M + rx;
-      int cy = ((ASTInt) jjtGetChild(1)).val + y_Offset + offsetY_M + ry;
+      int cx = (((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M) * x_Scale + rx;
+      int cy = (((ASTInt) jjtGetChild(1)).val + y_Offset + offsetY_M) * y_Scale + ry;
       System.out.println("<ellipse cx=\"" + cx + "\" cy=\"" + cy + "\" rx=\"" + rx + "\" ry=\"" + ry + "\" stroke=\"" + colour + "\" fill= \"none\" stroke-width=\"" + brush + "\"/>");
       offsetRepeat++;
     } while (offsetRepeat < reps);

@@ -29,7 +29,7 @@ public class ASTLine extends SimpleNode {
       offsetY_M = offsetY_M + y_Move;
       // Copy n is shifted by n times the move; with a move of 5 and three reps, the shifts are 5,
       // 10 and 15.
-      System.out.println("<line x1=\"" + ((((ASTInt) jjtGetChild(0)).val) + x_Offset + offsetX_M) + "\" y1=\"" + ((((ASTInt) jjtGetChild(1)).val) + y_Offset + offsetY_M) + "\" x2=\"" + ((((ASTInt) jjtGetChild(2)).val + x_Offset + offsetX_M) * x_Scale) + "\" y2=\"" + ((((ASTInt) jjtGetChild(3)).val + y_Offset + offsetY_M) * y_Scale) + "\" stroke=\"" + colour + "\" stroke-width=\"" + brush + "\"/>");
+      System.out.println("<line x1=\"" + ((((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M) * x_Scale) + "\" y1=\"" + ((((ASTInt) jjtGetChild(1)).val + y_Offset + offsetY_M) * y_Scale) + "\" x2=\"" + ((((ASTInt) jjtGetChild(2)).val + x_Offset + offsetX_M) * x_Scale) + "\" y2=\"" + ((((ASTInt) jjtGetChild(3)).val + y_Offset + offsetY_M) * y_Scale) + "\" stroke=\"" + colour + "\" stroke-width=\"" + brush + "\"/>");
       offsetRepeat++;
     } while (offsetRepeat < reps);
   }

@@ -58,7 +58,7 @@ public class drawphase3Test {
   @Test
   public void scaleMultipliesTheScaledCoordinatesButNotText() throws Exception {
     assertDraws("scale 2 3\nline 1 1 2 2\ntext 1 1 5 a",
-        "<line x1=\"1\" y1=\"1\" x2=\"4\" y2=\"6\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"2\" y1=\"3\" x2=\"4\" y2=\"6\" stroke=\"black\" stroke-width=\"1\"/>",
         "<text x=\"1\" y=\"1\" font-size=\"5\" fill=\"black\">a </text>");
   }
 
@@ -72,12 +72,16 @@ public class drawphase3Test {
   public void circle() throws Exception {
     assertDraws("circle 10 5 30",
         "<ellipse cx=\"20\" cy=\"15\" rx=\"10\" ry=\"10\" stroke=\"black\" fill= \"none\" stroke-width=\"1\"/>");
+    assertDraws("scale 2 3\ncircle 10 5 30",
+        "<ellipse cx=\"40\" cy=\"45\" rx=\"20\" ry=\"30\" stroke=\"black\" fill= \"none\" stroke-width=\"1\"/>");
   }
 
   @Test
   public void ellipse() throws Exception {
     assertDraws("ellipse 2 4 22 14",
         "<ellipse cx=\"12\" cy=\"9\" rx=\"10\" ry=\"5\" stroke=\"black\" fill= \"none\" stroke-width=\"1\"/>");
+    assertDraws("scale 2 3\nellipse 2 4 22 14",
+        "<ellipse cx=\"24\" cy=\"27\" rx=\"20\" ry=\"15\" stroke=\"black\" fill= \"none\" stroke-width=\"1\"/>");
   }
 
   @Test
@@ -87,6 +91,11 @@ public class drawphase3Test {
         "<line x1=\"10\" y1=\"0\" x2=\"10\" y2=\"5\" stroke=\"black\" stroke-width=\"1\"/>",
         "<line x1=\"10\" y1=\"5\" x2=\"0\" y2=\"5\" stroke=\"black\" stroke-width=\"1\"/>",
         "<line x1=\"0\" y1=\"5\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>");
+    assertDraws("scale 2 3\nrectangle 0 0 10 5",
+        "<line x1=\"0\" y1=\"0\" x2=\"20\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"20\" y1=\"0\" x2=\"20\" y2=\"15\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"20\" y1=\"15\" x2=\"0\" y2=\"15\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"0\" y1=\"15\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>");
   }
 
   @Test
@@ -96,6 +105,11 @@ public class drawphase3Test {
         "<line x1=\"10\" y1=\"0\" x2=\"10\" y2=\"10\" stroke=\"black\" stroke-width=\"1\"/>",
         "<line x1=\"10\" y1=\"10\" x2=\"0\" y2=\"10\" stroke=\"black\" stroke-width=\"1\"/>",
         "<line x1=\"0\" y1=\"10\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>");
+    assertDraws("scale 2 3\nsquare 0 0 10",
+        "<line x1=\"0\" y1=\"0\" x2=\"20\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"20\" y1=\"0\" x2=\"20\" y2=\"30\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"20\" y1=\"30\" x2=\"0\" y2=\"30\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"0\" y1=\"30\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>");
   }
 
   @Test
@@ -104,6 +118,10 @@ public class drawphase3Test {
         "<line x1=\"0\" y1=\"0\" x2=\"10\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>",
         "<line x1=\"10\" y1=\"0\" x2=\"5\" y2=\"8\" stroke=\"black\" stroke-width=\"1\"/>",
         "<line x1=\"5\" y1=\"8\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>");
+    assertDraws("scale 2 3\ntriangle 0 0 10 0 5 8",
+        "<line x1=\"0\" y1=\"0\" x2=\"20\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"20\" y1=\"0\" x2=\"10\" y2=\"24\" stroke=\"black\" stroke-width=\"1\"/>",
+        "<line x1=\"10\" y1=\"24\" x2=\"0\" y2=\"0\" stroke=\"black\" stroke-width=\"1\"/>");
   }
 
   @Test
