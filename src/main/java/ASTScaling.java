@@ -13,9 +13,9 @@ public class ASTScaling extends SimpleNode {
    */
   public void generate(String[] info_array) {
 
-    String x_Offset = "" + (((ASTInt) jjtGetChild(0)).val);
-    String y_Offset = "" + (((ASTInt) jjtGetChild(1)).val);
-    info_array[7] = x_Offset;
-    info_array[8] =  y_Offset;
+    String x_Scale = "" + (((ASTInt) jjtGetChild(0)).val);
+    String y_Scale = "" + (((ASTInt) jjtGetChild(1)).val);
+    info_array[7] = x_Scale;
+    info_array[8] = y_Scale;
   }
 }
