@@ -17,7 +17,7 @@ public class ASTPolygon extends SimpleNode {
     int temp_Y = 0;
     int init_X = 0;
     int init_Y = 0;
-    int offsetX = 0;
+    int child = 0;
     int offsetX_M = 0;
     int offsetY_M = 0;
     int offsetRepeat = 0;
@@ -35,33 +35,33 @@ public class ASTPolygon extends SimpleNode {
       offsetX_M = offsetX_M + x_Move;
       offsetY_M = offsetY_M + y_Move;
       // each repetition walks the point list from the start again
-      offsetX = 0;
+      child = 0;
       do {
         String output = "";
         // The first segment starts at the first pair and keeps it in init_X and init_Y for the
         // closing line; later segments start where the previous one ended.
-        if (offsetX < 2) {
-          output = "<line x1= \"" + ((((ASTInt) jjtGetChild(offsetX)).val + x_Offset + offsetX_M) * x_Scale);
-          init_X = (((ASTInt) jjtGetChild(offsetX)).val + x_Offset + offsetX_M) * x_Scale;
-          offsetX++;
-          output = output.concat("\" y1=\"" + ((((ASTInt) jjtGetChild(offsetX)).val + y_Offset + offsetY_M) * y_Scale));
-          init_Y = (((ASTInt) jjtGetChild(offsetX)).val + y_Offset + offsetY_M) * y_Scale;
-          offsetX++;
+        if (child < 2) {
+          output = "<line x1= \"" + ((((ASTInt) jjtGetChild(child)).val + x_Offset + offsetX_M) * x_Scale);
+          init_X = (((ASTInt) jjtGetChild(child)).val + x_Offset + offsetX_M) * x_Scale;
+          child++;
+          output = output.concat("\" y1=\"" + ((((ASTInt) jjtGetChild(child)).val + y_Offset + offsetY_M) * y_Scale));
+          init_Y = (((ASTInt) jjtGetChild(child)).val + y_Offset + offsetY_M) * y_Scale;
+          child++;
         } else {
           output = "<line x1= \"" + temp_X;
           output = output.concat("\" y1=\"" + temp_Y );
         }
-        if (offsetX != jjtGetNumChildren()) {
-          temp_X = (((ASTInt) jjtGetChild(offsetX)).val + x_Offset + offsetX_M) * x_Scale;
-          offsetX++;
-          temp_Y = (((ASTInt) jjtGetChild(offsetX)).val + y_Offset + offsetY_M) * y_Scale;
+        if (child != jjtGetNumChildren()) {
+          temp_X = (((ASTInt) jjtGetChild(child)).val + x_Offset + offsetX_M) * x_Scale;
+          child++;
+          temp_Y = (((ASTInt) jjtGetChild(child)).val + y_Offset + offsetY_M) * y_Scale;
           output = output.concat("\" x2=\"" + (temp_X) + "\" y2=\"" + (temp_Y));
-          offsetX++;
+          child++;
         }
         output = output.concat("\" stroke=\"" + colour + "\" stroke-width=\"" + brush  + "\"/>");
         System.out.println(output);
 
-      } while (offsetX != jjtGetNumChildren());
+      } while (child != jjtGetNumChildren());
         // Closes the outline; with points (0,0), (10,0), (10,10) at scale 1, two lines are
         // printed, then this one from (10,10) to (0,0).
         System.out.println("<line x1=\"" + (temp_X) + "\" y1=\"" + (temp_Y) + "\" x2=\"" + (init_X) + "\" y2=\"" + (init_Y) + "\" stroke=\"" + colour + "\" stroke-width=\"" + brush + "\"/>");

@@ -26,11 +26,11 @@ public class ASTText extends SimpleNode {
     do {
       offsetX_M = offsetX_M + x_Move;
       offsetY_M = offsetY_M + y_Move;
-      int offset = 3;
+      int child = 3;
       String temp = "";
-      while (jjtGetNumChildren() > offset){
-       temp = temp.concat(((ASTString) jjtGetChild(offset)).val).concat(" ");
-        offset++;
+      while (jjtGetNumChildren() > child){
+       temp = temp.concat(((ASTString) jjtGetChild(child)).val).concat(" ");
+        child++;
       }
 
       System.out.println("<text x=\"" + (((ASTInt) jjtGetChild(0)).val + x_Offset + offsetX_M) + "\" y=\"" + ((((ASTInt) jjtGetChild(1)).val) + y_Offset + offsetY_M) + "\" font-size=\"" + ((((ASTInt) jjtGetChild(2)).val)) + "\" fill=\"" + colour + "\">" + temp  + "</text>");
